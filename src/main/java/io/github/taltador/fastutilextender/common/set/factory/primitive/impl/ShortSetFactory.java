@@ -30,14 +30,14 @@ public class ShortSetFactory extends PrimitiveSetFactory<Short, ShortSet, ShortP
 	}
 
 	@Override
-	public @NotNull ShortSet synchronize(@NotNull ShortSet list) {
+	public @NotNull ShortSet synchronize(@NotNull ShortSet set) {
 		// Single calls are locked; iteration over the wrapper must be synchronized on it by hand.
-		return ShortSets.synchronize(list);
+		return ShortSets.synchronize(set);
 	}
 
 	@Override
-	public @NotNull ShortSet unmodifiable(@NotNull ShortSet list) {
-		return ShortSets.unmodifiable(list);
+	public @NotNull ShortSet unmodifiable(@NotNull ShortSet set) {
+		return ShortSets.unmodifiable(set);
 	}
 
 }
