@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.booleans.BooleanOpenHashSet;
 import it.unimi.dsi.fastutil.booleans.BooleanPredicate;
 import it.unimi.dsi.fastutil.booleans.BooleanSet;
@@ -22,13 +23,13 @@ public class BooleanSetFactory extends PrimitiveSetFactory<Boolean, BooleanSet, 
 	public @NotNull BooleanSet create(@Positive int expected) {
 		// A boolean set can hold at most two values, so an expected size above 2 only enlarges the
 		// table.
-		return new BooleanOpenHashSet(expected, 0.25f);
+		return new BooleanOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull BooleanSet of(@NotNull Collection<Boolean> elements) {
 		// A null element in the collection cannot be unboxed and throws NullPointerException.
-		return new BooleanOpenHashSet(elements, 0.25f);
+		return new BooleanOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -45,7 +46,7 @@ public class BooleanSetFactory extends PrimitiveSetFactory<Boolean, BooleanSet, 
 
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull BooleanSet of(final boolean @NotNull ... elements) {
-		return new BooleanOpenHashSet(elements, 0.25f);
+		return new BooleanOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

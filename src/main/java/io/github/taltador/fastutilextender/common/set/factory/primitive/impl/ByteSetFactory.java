@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.bytes.ByteOpenHashSet;
 import it.unimi.dsi.fastutil.bytes.BytePredicate;
 import it.unimi.dsi.fastutil.bytes.ByteSet;
@@ -23,12 +24,12 @@ public class ByteSetFactory extends PrimitiveSetFactory<Byte, ByteSet, BytePredi
 	public @NotNull ByteSet create(@Positive int expected) {
 		// Only 256 distinct byte values exist, so an expected size beyond that only adds table
 		// space.
-		return new ByteOpenHashSet(expected, 0.25f);
+		return new ByteOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull ByteSet of(@NotNull Collection<Byte> elements) {
-		return new ByteOpenHashSet(elements, 0.25f);
+		return new ByteOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -45,7 +46,7 @@ public class ByteSetFactory extends PrimitiveSetFactory<Byte, ByteSet, BytePredi
 
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull ByteSet of(final byte @NotNull ... elements) {
-		return new ByteOpenHashSet(elements, 0.25f);
+		return new ByteOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

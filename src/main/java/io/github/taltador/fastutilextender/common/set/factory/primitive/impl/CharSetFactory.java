@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.chars.CharOpenHashSet;
 import it.unimi.dsi.fastutil.chars.CharPredicate;
 import it.unimi.dsi.fastutil.chars.CharSet;
@@ -20,13 +21,13 @@ public class CharSetFactory extends PrimitiveSetFactory<Character, CharSet, Char
 
 	@Override
 	public @NotNull CharSet create(@Positive int expected) {
-		return new CharOpenHashSet(expected, 0.25f);
+		return new CharOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull CharSet of(@NotNull Collection<Character> elements) {
 		// Duplicates in the collection collapse to one entry. A null element fails on unboxing.
-		return new CharOpenHashSet(elements, 0.25f);
+		return new CharOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -44,7 +45,7 @@ public class CharSetFactory extends PrimitiveSetFactory<Character, CharSet, Char
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull CharSet of(final char @NotNull ... elements) {
 		// Duplicate chars collapse to one entry, and an empty array yields an empty set.
-		return new CharOpenHashSet(elements, 0.25f);
+		return new CharOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

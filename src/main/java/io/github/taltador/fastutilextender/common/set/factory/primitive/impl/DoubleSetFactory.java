@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.doubles.DoubleOpenHashSet;
 import it.unimi.dsi.fastutil.doubles.DoublePredicate;
 import it.unimi.dsi.fastutil.doubles.DoubleSet;
@@ -23,12 +24,12 @@ public class DoubleSetFactory extends PrimitiveSetFactory<Double, DoubleSet, Dou
 	public @NotNull DoubleSet create(@Positive int expected) {
 		// With load factor 0.25, expected 10 gives 10 / 0.25 = 40, rounded up to a table of 64
 		// slots.
-		return new DoubleOpenHashSet(expected, 0.25f);
+		return new DoubleOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull DoubleSet of(@NotNull Collection<Double> elements) {
-		return new DoubleOpenHashSet(elements, 0.25f);
+		return new DoubleOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -44,7 +45,7 @@ public class DoubleSetFactory extends PrimitiveSetFactory<Double, DoubleSet, Dou
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull DoubleSet of(final double @NotNull ... elements) {
 		// Duplicates collapse to one entry; the table is sized from the array length.
-		return new DoubleOpenHashSet(elements, 0.25f);
+		return new DoubleOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.floats.FloatOpenHashSet;
 import it.unimi.dsi.fastutil.floats.FloatPredicate;
 import it.unimi.dsi.fastutil.floats.FloatSet;
@@ -22,12 +23,12 @@ public class FloatSetFactory extends PrimitiveSetFactory<Float, FloatSet, FloatP
 	@Override
 	public @NotNull FloatSet create(@Positive int expected) {
 		// Load factor 0.25: expected 20 gives 20 / 0.25 = 80, rounded up to a table of 128 slots.
-		return new FloatOpenHashSet(expected, 0.25f);
+		return new FloatOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull FloatSet of(@NotNull Collection<Float> elements) {
-		return new FloatOpenHashSet(elements, 0.25f);
+		return new FloatOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -43,7 +44,7 @@ public class FloatSetFactory extends PrimitiveSetFactory<Float, FloatSet, FloatP
 
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull FloatSet of(final float @NotNull ... elements) {
-		return new FloatOpenHashSet(elements, 0.25f);
+		return new FloatOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
 import it.unimi.dsi.fastutil.ints.IntPredicate;
 import it.unimi.dsi.fastutil.ints.IntSet;
@@ -23,13 +24,13 @@ public class IntSetFactory extends PrimitiveSetFactory<Integer, IntSet, IntPredi
 	public @NotNull IntSet create(@Positive int expected) {
 		// For example, expected 1000 gives 1000 / 0.25 = 4000, rounded up to a table of 4096
 		// slots.
-		return new IntOpenHashSet(expected, 0.25f);
+		return new IntOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull IntSet of(@NotNull Collection<Integer> elements) {
 		// A null element in the collection throws on unboxing; duplicates collapse to one entry.
-		return new IntOpenHashSet(elements, 0.25f);
+		return new IntOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -44,7 +45,7 @@ public class IntSetFactory extends PrimitiveSetFactory<Integer, IntSet, IntPredi
 
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull IntSet of(final int @NotNull ... elements) {
-		return new IntOpenHashSet(elements, 0.25f);
+		return new IntOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

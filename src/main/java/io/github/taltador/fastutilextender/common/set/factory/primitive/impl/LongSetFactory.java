@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.longs.LongOpenHashSet;
 import it.unimi.dsi.fastutil.longs.LongPredicate;
 import it.unimi.dsi.fastutil.longs.LongSet;
@@ -20,13 +21,13 @@ public class LongSetFactory extends PrimitiveSetFactory<Long, LongSet, LongPredi
 
 	@Override
 	public @NotNull LongSet create(@Positive int expected) {
-		return new LongOpenHashSet(expected, 0.25f);
+		return new LongOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull LongSet of(@NotNull Collection<Long> elements) {
 		// The table is sized from the collection size. A null element throws on unboxing.
-		return new LongOpenHashSet(elements, 0.25f);
+		return new LongOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
@@ -42,7 +43,7 @@ public class LongSetFactory extends PrimitiveSetFactory<Long, LongSet, LongPredi
 
 	@Contract(value = "_ -> new", pure = true)
 	public @NotNull LongSet of(final long @NotNull ... elements) {
-		return new LongOpenHashSet(elements, 0.25f);
+		return new LongOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 }

@@ -2,6 +2,7 @@ package io.github.taltador.fastutilextender.common.set.factory.primitive.impl;
 
 import io.github.taltador.fastutilextender.common.set.factory.primitive.PrimitiveSetFactory;
 
+import it.unimi.dsi.fastutil.Hash;
 import it.unimi.dsi.fastutil.shorts.ShortOpenHashSet;
 import it.unimi.dsi.fastutil.shorts.ShortPredicate;
 import it.unimi.dsi.fastutil.shorts.ShortSet;
@@ -21,12 +22,12 @@ public class ShortSetFactory extends PrimitiveSetFactory<Short, ShortSet, ShortP
 	public @NotNull ShortSet create(@Positive int expected) {
 		// Only 65536 distinct short values exist, so expected sizes beyond that only add table
 		// space.
-		return new ShortOpenHashSet(expected, 0.25f);
+		return new ShortOpenHashSet(expected, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
 	public @NotNull ShortSet of(@NotNull Collection<Short> elements) {
-		return new ShortOpenHashSet(elements, 0.25f);
+		return new ShortOpenHashSet(elements, Hash.VERY_FAST_LOAD_FACTOR);
 	}
 
 	@Override
