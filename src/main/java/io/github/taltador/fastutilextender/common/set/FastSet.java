@@ -26,7 +26,7 @@ public final class FastSet {
 
 	/**
 	 * Each factory is a single instance shared by every caller in the program. Factories must
-	 * therefore keep no per-call state, and the shown primitive factories hold no fields.
+	 * therefore keep no per-call state, and the primitive factories hold no fields.
 	 */
 	public static final ObjectSetFactory objects = new ObjectSetFactory();
 	public static final BooleanSetFactory booleans = new BooleanSetFactory();
